@@ -1,0 +1,35 @@
+package app.ads;
+
+import core.Unit;
+import functions.ZeroArgFunction;
+
+/**
+ * index selects the action. 0 returns p_2.q applied to player.context; any other value hides
+ * progress, calls y() on the request manager when one is set, and returns Unit.
+ */
+public final class DeferredAction implements ZeroArgFunction {
+    public final InterstitialAdManager player;
+    public final int index;
+
+    public DeferredAction(InterstitialAdManager interstitialAdManager, int index) {
+        this.index = index;
+        this.player = interstitialAdManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return androidx.activity.p_2.q(this.player.context);
+            default:
+                InterstitialAdManager interstitialAdManager = this.player;
+                interstitialAdManager.setProgressVisible(false);
+                com.bumptech.glide.f_2 requestManager = interstitialAdManager.requestManager;
+                // requestManager may be unset, in which case the call is skipped.
+                if (requestManager != null) {
+                    requestManager.y();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

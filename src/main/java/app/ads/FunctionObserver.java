@@ -1,0 +1,37 @@
+package app.ads;
+
+import functions.OneArgFunction;
+import runtime.Intrinsics;
+
+/**
+ * Forwards each a(obj) call unchanged to the wrapped function.
+ */
+public final class FunctionObserver implements androidx.lifecycle.A_2 {
+    public final OneArgFunction function;
+
+    public FunctionObserver(OneArgFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers of one function compare
+     * equal. hashCode needs function to be non-null.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof androidx.lifecycle.A_2) && (obj instanceof FunctionObserver)) {
+            return Intrinsics.areEqual(this.function, ((FunctionObserver) obj).function);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}
