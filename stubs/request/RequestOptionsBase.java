@@ -1,0 +1,25 @@
+// Stand-in for the image loader's request options: the target size and how to fit the image to it.
+package request;
+
+import imaging.ImageCropTransform;
+import imaging.ScaleMode;
+
+public abstract class RequestOptionsBase {
+    protected int width;
+    protected int height;
+    protected ScaleMode scaleMode;
+    protected ImageCropTransform transform;
+
+    public RequestOptionsBase resize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        return this;
+    }
+
+    /** Scales the image to the target by scaleMode, then cuts it with transform. */
+    public RequestOptionsBase transform(ScaleMode scaleMode, ImageCropTransform transform) {
+        this.scaleMode = scaleMode;
+        this.transform = transform;
+        return this;
+    }
+}
