@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -112,6 +113,21 @@ public class HostActivityTest {
         View banner = render(1, null, blank);
         assertEquals("Advertisement", text(banner, R.id.banner_title));
         assertEquals("Learn More", text(banner, R.id.banner_button));
+    }
+
+    @Test
+    public void aNativeLayoutWithoutTheLargeImageStillShowsTheAd() {
+        LayoutInflater.from(activity).setFactory((name, context, attrs) -> {
+            if (!name.equals("ImageView")) {
+                return null;
+            }
+            ImageView view = new ImageView(context, attrs);
+            view.setId(view.getId() == R.id.native_image ? View.NO_ID : view.getId());
+            return view;
+        });
+        FrameLayout nativeAd = render(0, (InHouseAd) activity.manager.nativeAd, null);
+        assertNull(nativeAd.findViewById(R.id.native_image));
+        assertEquals("Sample Native Ad", text(nativeAd, R.id.native_title));
     }
 
     @Test

@@ -98,14 +98,14 @@ public final class AdRenderTask implements Runnable {
                         }
                         if (bannerImage != null) {
                             bannerImage.setVisibility(0);
+                            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(activity);
+                            com.bumptech.glide.b_2 glide = requestManager.r;
+                            Context context = requestManager.s;
+                            RequestOptionsBase imageRequest = new com.bumptech.glide.k(glide, requestManager, Drawable.class, context)
+                                    .z(ad.image);
+                            ((com.bumptech.glide.k) imageRequest.transform(ScaleMode.CENTER_OUTSIDE, new ImageCropTransform()))
+                                    .w(bannerImage);
                         }
-                        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(activity);
-                        com.bumptech.glide.b_2 glide = requestManager.r;
-                        Context context = requestManager.s;
-                        RequestOptionsBase imageRequest = new com.bumptech.glide.k(glide, requestManager, Drawable.class, context)
-                                .z(ad.image);
-                        ((com.bumptech.glide.k) imageRequest.transform(ScaleMode.CENTER_OUTSIDE, new ImageCropTransform()))
-                                .w(bannerImage);
                         // In the native layout only the button gets a listener. The rest of the
                         // view is not clickable.
                         button.setOnClickListener(new AdClickListener(1, inHouseAdManager, ad));
