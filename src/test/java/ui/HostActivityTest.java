@@ -23,7 +23,7 @@ import app.ads.InHouseAdRecord;
 import app.ads.InterstitialAdManager;
 import app.ads.PlayerEventListener;
 import app.ads.R;
-import core.Unit;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

@@ -1,13 +1,13 @@
 package app.ads;
 
-import core.Unit;
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index selects the action. 0 returns p_2.q applied to player.context; any other value hides
  * progress, calls y() on the request manager when one is set, and returns Unit.
  */
-public final class DeferredAction implements ZeroArgFunction {
+public final class DeferredAction implements Function0<Object> {
     public final InterstitialAdManager player;
     public final int index;
 

@@ -1,15 +1,15 @@
 package app.ads;
 
-import functions.OneArgFunction;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each a(obj) call unchanged to the wrapped function.
  */
 public final class FunctionObserver implements androidx.lifecycle.A_2 {
-    public final OneArgFunction function;
+    public final Function1<Object, Object> function;
 
-    public FunctionObserver(OneArgFunction function) {
+    public FunctionObserver(Function1<Object, Object> function) {
         this.function = function;
     }
 

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.measurement.k1_2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable ad value. Every constructor field may be null. medType is always "image" and is not

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.measurement.k1_2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields as InHouseAd, but medType is supplied by the caller instead of being fixed.

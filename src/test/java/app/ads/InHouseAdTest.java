@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class InHouseAdTest {
@@ -44,7 +44,7 @@ public class InHouseAdTest {
     @Test
     public void functionObserverForwardsAndComparesByFunction() {
         Object[] seen = new Object[1];
-        OneArgFunction function = value -> seen[0] = value;
+        Function1<Object, Object> function = value -> seen[0] = value;
         FunctionObserver observer = new FunctionObserver(function);
         observer.a("value");
         assertEquals("value", seen[0]);

@@ -1,9 +1,0 @@
-// Stand-in for Kotlin's runtime: the Unit value.
-package core;
-
-public final class Unit {
-    public static final Unit INSTANCE = new Unit();
-
-    private Unit() {
-    }
-}
