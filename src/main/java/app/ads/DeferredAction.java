@@ -2,9 +2,10 @@ package app.ads;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import player.VideoPlayer;
 
 /**
- * index selects the action. 0 returns p_2.q applied to player.context; any other value hides
+ * index selects the action. 0 returns a new VideoPlayer for player.context; any other value hides
  * progress, calls y() on the request manager when one is set, and returns Unit.
  */
 public final class DeferredAction implements Function0<Object> {
@@ -20,7 +21,7 @@ public final class DeferredAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return androidx.activity.p_2.q(this.player.context);
+                return new VideoPlayer(this.player.context);
             default:
                 InterstitialAdManager interstitialAdManager = this.player;
                 interstitialAdManager.setProgressVisible(false);

@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.google.android.gms.internal.measurement.k1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,6 +100,8 @@ public final class InHouseAdRecord {
         sb.append(", buttonUrl=");
         sb.append(this.buttonUrl);
         sb.append(", medType=");
-        return k1_2.j(sb, this.medType, ")");
+        sb.append(this.medType);
+        sb.append(")");
+        return sb.toString();
     }
 }
