@@ -1,12 +1,13 @@
 package app.ads;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards each a(obj) call unchanged to the wrapped function.
+ * Forwards each onChanged(value) call unchanged to the wrapped function.
  */
-public final class FunctionObserver implements androidx.lifecycle.A_2 {
+public final class FunctionObserver implements Observer<Object> {
     public final Function1<Object, Object> function;
 
     public FunctionObserver(Function1<Object, Object> function) {
@@ -14,8 +15,8 @@ public final class FunctionObserver implements androidx.lifecycle.A_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     /**
@@ -24,7 +25,7 @@ public final class FunctionObserver implements androidx.lifecycle.A_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof androidx.lifecycle.A_2) && (obj instanceof FunctionObserver)) {
+        if (obj instanceof FunctionObserver) {
             return Intrinsics.areEqual(this.function, ((FunctionObserver) obj).function);
         }
         return false;

@@ -46,7 +46,7 @@ public class InHouseAdTest {
         Object[] seen = new Object[1];
         Function1<Object, Object> function = value -> seen[0] = value;
         FunctionObserver observer = new FunctionObserver(function);
-        observer.a("value");
+        observer.onChanged("value");
         assertEquals("value", seen[0]);
         assertEquals(observer, new FunctionObserver(function));
         assertEquals(observer.hashCode(), new FunctionObserver(function).hashCode());
