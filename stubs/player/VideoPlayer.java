@@ -3,7 +3,7 @@
 package player;
 
 import android.content.Context;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,7 +26,7 @@ public class VideoPlayer {
     /** Buffers the media at url (file:, http: or file:///android_asset/NAME), then reports ready. */
     public void prepare(String url) {
         report(2);
-        try (InputStream in = b_2.open(context, url)) {
+        try (InputStream in = Glide.open(context, url)) {
             in.transferTo(OutputStream.nullOutputStream());
         } catch (IOException e) {
             for (PlayerListener listener : listeners) {

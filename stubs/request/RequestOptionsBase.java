@@ -4,22 +4,23 @@ package request;
 import imaging.ImageCropTransform;
 import imaging.ScaleMode;
 
-public abstract class RequestOptionsBase {
+@SuppressWarnings("unchecked")
+public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> {
     protected int width;
     protected int height;
     protected ScaleMode scaleMode;
     protected ImageCropTransform transform;
 
-    public RequestOptionsBase resize(int width, int height) {
+    public T resize(int width, int height) {
         this.width = width;
         this.height = height;
-        return this;
+        return (T) this;
     }
 
     /** Scales the image to the target by scaleMode, then cuts it with transform. */
-    public RequestOptionsBase transform(ScaleMode scaleMode, ImageCropTransform transform) {
+    public T transform(ScaleMode scaleMode, ImageCropTransform transform) {
         this.scaleMode = scaleMode;
         this.transform = transform;
-        return this;
+        return (T) this;
     }
 }

@@ -1,7 +1,6 @@
 package app.ads;
 
 import admanager.AdManager;
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -11,10 +10,12 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import imaging.IconShapeTransform;
 import imaging.ImageCropTransform;
 import imaging.ScaleMode;
-import request.RequestOptionsBase;
 import ui.HostActivity;
 
 /**
@@ -86,11 +87,9 @@ public final class AdRenderTask implements Runnable {
                         // The icon is requested at a fixed 200 by 200 size, and only when the
                         // layout has an icon view.
                         if (imageView != null) {
-                            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(activity);
-                            com.bumptech.glide.b_2 glide = requestManager.r;
-                            Context context = requestManager.s;
-                            ((com.bumptech.glide.k) new com.bumptech.glide.k(glide, requestManager, Drawable.class, context)
-                                    .z(ad.icon).resize(200, 200)).w(imageView);
+                            RequestManager requestManager = Glide.with(activity);
+                            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                                    .load(ad.icon).resize(200, 200).into(imageView);
                         }
                         String str4 = ad.id;
                         if (str4 != null) {
@@ -98,13 +97,10 @@ public final class AdRenderTask implements Runnable {
                         }
                         if (bannerImage != null) {
                             bannerImage.setVisibility(0);
-                            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(activity);
-                            com.bumptech.glide.b_2 glide = requestManager.r;
-                            Context context = requestManager.s;
-                            RequestOptionsBase imageRequest = new com.bumptech.glide.k(glide, requestManager, Drawable.class, context)
-                                    .z(ad.image);
-                            ((com.bumptech.glide.k) imageRequest.transform(ScaleMode.CENTER_OUTSIDE, new ImageCropTransform()))
-                                    .w(bannerImage);
+                            RequestManager requestManager = Glide.with(activity);
+                            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                                    .load(ad.image).transform(ScaleMode.CENTER_OUTSIDE, new ImageCropTransform())
+                                    .into(bannerImage);
                         }
                         // In the native layout only the button gets a listener. The rest of the
                         // view is not clickable.
@@ -142,13 +138,10 @@ public final class AdRenderTask implements Runnable {
                         }
                         learnMoreButton.setText(str6);
                         if (iconImageView != null) {
-                            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(activity2);
-                            Context context = requestManager.s;
-                            com.bumptech.glide.b_2 glide = requestManager.r;
-                            RequestOptionsBase iconRequest = new com.bumptech.glide.k(glide, requestManager, Drawable.class, context)
-                                    .z(ad2.icon);
-                            ((com.bumptech.glide.k) iconRequest.transform(ScaleMode.CENTER_INSIDE, new IconShapeTransform()))
-                                    .w(iconImageView);
+                            RequestManager requestManager = Glide.with(activity2);
+                            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                                    .load(ad2.icon).transform(ScaleMode.CENTER_INSIDE, new IconShapeTransform())
+                                    .into(iconImageView);
                         }
                         String str7 = ad2.id;
                         if (str7 != null) {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import player.VideoPlayer;
 
 /**
@@ -29,9 +32,9 @@ public final class InterstitialAdManager {
 
     public final void show(InHouseAdRecord ad) {
         if (ad.icon != null) {
-            com.bumptech.glide.m_2 manager = com.bumptech.glide.b_2.c(this.context);
-            this.requestManager = new com.bumptech.glide.k(manager.r, manager, Drawable.class, manager.s)
-                    .z(ad.icon).w(this.stillView);
+            RequestManager manager = Glide.with(this.context);
+            this.requestManager = new RequestBuilder(manager.glide, manager, Drawable.class, manager.context)
+                    .load(ad.icon).into(this.stillView);
         }
         VideoPlayer player = (VideoPlayer) new DeferredAction(this, 0).invoke();
         player.addListener(new PlayerEventListener(new DeferredAction(this, 1), player, this));

@@ -11,16 +11,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import request.RequestOptionsBase;
 
-public final class k extends RequestOptionsBase {
+public final class RequestBuilder extends RequestOptionsBase<RequestBuilder> {
     private final Context context;
     private Object model;
 
-    public k(b_2 loader, m_2 manager, Class<?> type, Context context) {
+    public RequestBuilder(Glide glide, RequestManager manager, Class<?> type, Context context) {
         this.context = context;
     }
 
     /** Sets the model, an image URL that may be null. */
-    public final k z(Object model) {
+    public final RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
@@ -30,13 +30,13 @@ public final class k extends RequestOptionsBase {
      * size, else the image's own) and sets it on view. A null model or a failed load leaves the
      * view empty.
      */
-    public final f_2 w(ImageView view) {
+    public final f_2 into(ImageView view) {
         view.setImageDrawable(null);
         if (model == null) {
             Log.w("ImageLoader", "No image to load");
             return new f_2(view);
         }
-        try (InputStream in = b_2.open(context, model.toString())) {
+        try (InputStream in = Glide.open(context, model.toString())) {
             Bitmap image = BitmapFactory.decodeStream(in);
             if (image == null) {
                 throw new IOException("not an image");

@@ -1,4 +1,4 @@
-// Stand-in for the image loader that AdRenderTask drives: c(context) gives its request manager.
+// Stand-in for the image loader that AdRenderTask drives: with(context) gives its request manager.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public final class b_2 {
+public final class Glide {
     private static final String ASSET = "file:///android_asset/";
 
-    public static m_2 c(Context context) {
-        return new m_2(new b_2(), context);
+    public static RequestManager with(Context context) {
+        return new RequestManager(new Glide(), context);
     }
 
     /** Opens a file: or http: URL, or file:///android_asset/NAME from the context's assets. */
