@@ -1,11 +1,11 @@
 package app.ads;
 
 import admanager.AdManager;
+import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,7 +16,6 @@ import com.bumptech.glide.RequestManager;
 import imaging.IconShapeTransform;
 import imaging.ImageCropTransform;
 import imaging.ScaleMode;
-import ui.HostActivity;
 
 /**
  * Fills container with one in-house ad. Kind 0 renders holder.nativeAd in the native layout; any
@@ -37,74 +36,72 @@ public final class AdRenderTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                AdManager inHouseAdManager = this.holder;
-                HostActivity activity = (HostActivity) inHouseAdManager.activity;
+                Activity activity = this.holder.activity;
                 // The layout is inflated with no parent and attachToRoot false, so it stays
                 // detached until it is added below and no parent applies its root layout_*
                 // attributes.
-                View bannerView = LayoutInflater.from(activity).inflate(2131558523, (ViewGroup) null, false);
-                View progressBar = bannerView.findViewById(2131361872);
+                View nativeView = LayoutInflater.from(activity).inflate(R.layout.ad_native, null, false);
+                View progressBar = nativeView.findViewById(R.id.native_progress);
                 // Clearing first keeps exactly one ad layout in the container, so running the task
                 // again replaces the previous ad instead of stacking a second one.
                 this.container.removeAllViews();
-                this.container.addView(bannerView);
-                progressBar.setVisibility(0);
+                this.container.addView(nativeView);
+                progressBar.setVisibility(View.VISIBLE);
                 // The layout is already attached here, so a null nativeAd leaves the empty layout,
                 // with its progress view shown, in place and only logs.
                 InHouseAd ad = (InHouseAd) this.holder.nativeAd;
                 if (ad != null) {
                     // The icon, sponsored label and large image are optional. Title, description
                     // and button are required and are checked next.
-                    ImageView imageView = (ImageView) bannerView.findViewById(2131361865);
-                    TextView bannerTitle = (TextView) bannerView.findViewById(2131361870);
-                    TextView sponsoredText = (TextView) bannerView.findViewById(2131361864);
-                    ImageView bannerImage = (ImageView) bannerView.findViewById(2131361875);
-                    TextView description = (TextView) bannerView.findViewById(2131361866);
-                    Button button = (Button) bannerView.findViewById(2131361867);
-                    if (bannerTitle == null || description == null || button == null) {
+                    ImageView iconView = nativeView.findViewById(R.id.native_icon);
+                    TextView titleView = nativeView.findViewById(R.id.native_title);
+                    TextView sponsoredText = nativeView.findViewById(R.id.native_sponsored);
+                    ImageView imageView = nativeView.findViewById(R.id.native_image);
+                    TextView descriptionView = nativeView.findViewById(R.id.native_description);
+                    Button button = nativeView.findViewById(R.id.native_button);
+                    if (titleView == null || descriptionView == null || button == null) {
                         Log.e("InHouseAdManager", "Some views are null! Check layout IDs.");
                     } else {
                         // Null text falls back to a fixed label. Empty strings are shown as they
                         // are.
-                        String str = ad.title;
-                        if (str == null) {
-                            str = "No Title";
+                        String title = ad.title;
+                        if (title == null) {
+                            title = "No Title";
                         }
-                        bannerTitle.setText(str);
+                        titleView.setText(title);
                         if (sponsoredText != null) {
                             sponsoredText.setText("Sponsored");
                         }
-                        String str2 = ad.description;
-                        if (str2 == null) {
-                            str2 = "No Description";
+                        String description = ad.description;
+                        if (description == null) {
+                            description = "No Description";
                         }
-                        description.setText(str2);
-                        String str3 = ad.buttonLabel;
-                        if (str3 == null) {
-                            str3 = "Install Now";
+                        descriptionView.setText(description);
+                        String buttonLabel = ad.buttonLabel;
+                        if (buttonLabel == null) {
+                            buttonLabel = "Install Now";
                         }
-                        button.setText(str3);
+                        button.setText(buttonLabel);
                         // The icon is requested at a fixed 200 by 200 size, and only when the
                         // layout has an icon view.
-                        if (imageView != null) {
+                        if (iconView != null) {
                             RequestManager requestManager = Glide.with(activity);
                             new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                                    .load(ad.icon).resize(200, 200).into(imageView);
+                                    .load(ad.icon).resize(200, 200).into(iconView);
                         }
-                        String str4 = ad.id;
-                        if (str4 != null) {
-                            Log.d("InHouseAdManager", "Recording ad view for ID: " + str4);
+                        if (ad.id != null) {
+                            Log.d("InHouseAdManager", "Recording ad view for ID: " + ad.id);
                         }
-                        if (bannerImage != null) {
-                            bannerImage.setVisibility(0);
+                        if (imageView != null) {
+                            imageView.setVisibility(View.VISIBLE);
                             RequestManager requestManager = Glide.with(activity);
                             new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                                     .load(ad.image).transform(ScaleMode.CENTER_OUTSIDE, new ImageCropTransform())
-                                    .into(bannerImage);
+                                    .into(imageView);
                         }
                         // In the native layout only the button gets a listener. The rest of the
                         // view is not clickable.
-                        button.setOnClickListener(new AdClickListener(1, inHouseAdManager, ad));
+                        button.setOnClickListener(new AdClickListener(1, this.holder, ad));
                     }
                 } else {
                     Log.e("InHouseAdManager", "nativeAd is NULL");
@@ -113,44 +110,42 @@ public final class AdRenderTask implements Runnable {
                 break;
             }
             default: {
-                AdManager inHouseAdManager2 = this.holder;
-                HostActivity activity2 = (HostActivity) inHouseAdManager2.activity;
-                View bannerView2 = LayoutInflater.from(activity2).inflate(2131558435, (ViewGroup) null, false);
+                Activity activity = this.holder.activity;
+                View bannerView = LayoutInflater.from(activity).inflate(R.layout.ad_banner, null, false);
                 this.container.removeAllViews();
-                this.container.addView(bannerView2);
+                this.container.addView(bannerView);
                 // As above, a null bannerAd leaves the empty banner layout attached and only logs.
-                InHouseAd ad2 = (InHouseAd) this.holder.bannerAd;
-                if (ad2 != null) {
-                    ImageView iconImageView = (ImageView) bannerView2.findViewById(2131361904);
-                    TextView titleTextView = (TextView) bannerView2.findViewById(2131361906);
-                    Button learnMoreButton = (Button) bannerView2.findViewById(2131361903);
+                InHouseAd ad = (InHouseAd) this.holder.bannerAd;
+                if (ad != null) {
+                    ImageView iconImageView = bannerView.findViewById(R.id.banner_icon);
+                    TextView titleTextView = bannerView.findViewById(R.id.banner_title);
+                    Button learnMoreButton = bannerView.findViewById(R.id.banner_button);
                     // The banner needs a title and a button. The icon is optional and is skipped
                     // when it is absent.
                     if (titleTextView != null && learnMoreButton != null) {
-                        String str5 = ad2.title;
-                        if (str5 == null) {
-                            str5 = "Advertisement";
+                        String title = ad.title;
+                        if (title == null) {
+                            title = "Advertisement";
                         }
-                        titleTextView.setText(str5);
-                        String str6 = ad2.buttonLabel;
-                        if (str6 == null) {
-                            str6 = "Learn More";
+                        titleTextView.setText(title);
+                        String buttonLabel = ad.buttonLabel;
+                        if (buttonLabel == null) {
+                            buttonLabel = "Learn More";
                         }
-                        learnMoreButton.setText(str6);
+                        learnMoreButton.setText(buttonLabel);
                         if (iconImageView != null) {
-                            RequestManager requestManager = Glide.with(activity2);
+                            RequestManager requestManager = Glide.with(activity);
                             new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                                    .load(ad2.icon).transform(ScaleMode.CENTER_INSIDE, new IconShapeTransform())
+                                    .load(ad.icon).transform(ScaleMode.CENTER_INSIDE, new IconShapeTransform())
                                     .into(iconImageView);
                         }
-                        String str7 = ad2.id;
-                        if (str7 != null) {
-                            Log.d("InHouseAdManager", "Recording ad view for ID: " + str7);
+                        if (ad.id != null) {
+                            Log.d("InHouseAdManager", "Recording ad view for ID: " + ad.id);
                         }
                         // The button and the whole banner both get listeners for the same ad, with
                         // different first arguments: 2 for the button and 0 for the view.
-                        learnMoreButton.setOnClickListener(new AdClickListener(2, inHouseAdManager2, ad2));
-                        bannerView2.setOnClickListener(new AdClickListener(0, inHouseAdManager2, ad2));
+                        learnMoreButton.setOnClickListener(new AdClickListener(2, this.holder, ad));
+                        bannerView.setOnClickListener(new AdClickListener(0, this.holder, ad));
                     } else {
                         Log.e("InHouseAdManager", "Banner views are null! Check layout IDs.");
                     }
