@@ -53,26 +53,16 @@ public final class InHouseAd {
         // Fields are folded with multiplier 31 in declaration order, nulls count as 0, and int
         // overflow wraps. Example: with only id set (hash h), the result is h*31^10 +
         // "image".hashCode(); with every nullable field null it is just "image".hashCode().
-        String id = this.id;
-        int result = (id == null ? 0 : id.hashCode()) * 31;
-        String profile = this.profile;
-        result = (result + (profile == null ? 0 : profile.hashCode())) * 31;
-        String type = this.type;
-        result = (result + (type == null ? 0 : type.hashCode())) * 31;
-        Integer displayDuration = this.displayDuration;
-        result = (result + (displayDuration == null ? 0 : displayDuration.hashCode())) * 31;
-        String title = this.title;
-        result = (result + (title == null ? 0 : title.hashCode())) * 31;
-        String description = this.description;
-        result = (result + (description == null ? 0 : description.hashCode())) * 31;
-        String icon = this.icon;
-        result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
-        String image = this.image;
-        result = (result + (image == null ? 0 : image.hashCode())) * 31;
-        String buttonLabel = this.buttonLabel;
-        result = (result + (buttonLabel == null ? 0 : buttonLabel.hashCode())) * 31;
-        String buttonUrl = this.buttonUrl;
-        return this.medType.hashCode() + ((result + (buttonUrl != null ? buttonUrl.hashCode() : 0)) * 31);
+        int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
+        result = (result + (this.profile == null ? 0 : this.profile.hashCode())) * 31;
+        result = (result + (this.type == null ? 0 : this.type.hashCode())) * 31;
+        result = (result + (this.displayDuration == null ? 0 : this.displayDuration.hashCode())) * 31;
+        result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
+        result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
+        result = (result + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
+        result = (result + (this.image == null ? 0 : this.image.hashCode())) * 31;
+        result = (result + (this.buttonLabel == null ? 0 : this.buttonLabel.hashCode())) * 31;
+        return this.medType.hashCode() + ((result + (this.buttonUrl != null ? this.buttonUrl.hashCode() : 0)) * 31);
     }
 
     @Override
